@@ -1,0 +1,270 @@
+package com.mikepenz.materialize.c;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.content.Context;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+import android.content.res.TypedArray;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.StateListDrawable;
+import android.os.Build;
+import android.support.v4.b.a_2;
+import android.support.v4.i.q;
+import android.util.DisplayMetrics;
+import android.util.TypedValue;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+
+import com.mikepenz.materialize.c_2;
+
+/**
+ * The KITKAT-only window flags used below are always behind a runtime SDK check.
+ */
+@SuppressLint("InlinedApi")
+public class b {
+
+    /**
+     * Helper method to convert dips to pixels.
+     */
+    public static float a(float dp, Context context){
+        Resources resources = context.getResources();
+        DisplayMetrics metrics = resources.getDisplayMetrics();
+
+        // Scales against the 160 dpi baseline. 160f keeps the division in floating point, so 10dp
+        // at 240 dpi gives 15px rather than 10px.
+        return dp * (metrics.densityDpi / 160f);
+    }
+
+    /**
+     * Get NavigationBar height
+     * @param context context to optain the resources from
+     * @return int in pixel
+     */
+    public static int a(Context context) {
+        Resources resources = context.getResources();
+
+        int orientation = resources.getConfiguration().orientation;
+        // Every orientation other than portrait, including undefined, reads the landscape
+        // dimension.
+        int resourceId = resources.getIdentifier(orientation == Configuration.ORIENTATION_PORTRAIT ? "navigation_bar_height" : "navigation_bar_height_landscape", "dimen", "android");
+        // getIdentifier returns 0 for a resource that does not exist, so a missing dimension gives
+        // 0.
+        return (resourceId > 0) ? resources.getDimensionPixelSize(resourceId) : 0;
+    }
+
+    /**
+     * Returns a themeAttribute
+     *
+     * @param ctx the context
+     * @param resId the theme attribute to get
+     * @return the value of the theme attribute or 0 if it could not be resolved
+     */
+    public static int a(Context ctx, int resId) {
+        TypedValue typedvalueattr = new TypedValue();
+        // The raw data is returned, so an attribute that resolves to 0 cannot be told apart from
+        // one that failed to resolve.
+        return ctx.getTheme().resolveAttribute(resId, typedvalueattr, true) ? typedvalueattr.data : 0;
+    }
+
+    /**
+     * Theme color for resAttr. defaultColor is read only when the lookup gives 0, and a resolved
+     * value of 0 also gives 0.
+     */
+    public static int a(Context ctx, int resAttr, int defaultColor) {
+        int themeColor = b.a(ctx, resAttr);
+        if (themeColor == 0) {
+            themeColor = android.support.v4.b.a.b.b(ctx.getResources(), defaultColor, ctx.getTheme());
+        }
+        return themeColor;
+    }
+    /**
+     * Helper method to get the device screen width
+     *
+     * @param act a reference to the activity
+     * @return the screen width
+     */
+    public static int f(Context act) {
+        return act.getResources().getDisplayMetrics().widthPixels;
+    }
+
+    /**
+     * Get the statusbar height, depending on the fitsStystemWindows flag
+     *
+     * @param ctx               ctx a context to retrieve the resources from
+     * @param fitsSystemWindows if the view has a fitsSystemWindowsFlag
+     * @return the height of the statusbar (in pixel) or 0 if none was found
+     */
+    public static int a(Context ctx, boolean fitsSystemWindows) {
+        int statusBarHeight = 0;
+
+        int resourceId = ctx.getResources().getIdentifier("status_bar_height", "dimen", "android");
+        if (resourceId > 0) {
+            statusBarHeight = ctx.getResources().getDimensionPixelSize(resourceId);
+        }
+
+        // getDimensionPixelSize throws if tool_bar_top_padding is not defined.
+        int insetTop = ctx.getResources().getDimensionPixelSize(c_2.c.tool_bar_top_padding);
+
+        // make sure to only return a size != 0 if there is a padding top to refer to
+        if (insetTop != 0 || fitsSystemWindows) {
+            return statusBarHeight == 0 ? insetTop : statusBarHeight;
+        } else {
+            return 0;
+        }
+    }
+
+
+    /**
+     * Get the statusbar height and always assume the view does not have a fitsSystemWindowsFlag set
+     *
+     * @param ctx a context to retrieve the resources form
+     * @return the height of the statusbar (in pixel) or 0 if none was found
+     */
+    public static int c(Context ctx) {
+        return a(ctx, false);
+    }
+
+    /**
+     * Reads actionBarSize from the theme and falls back to abc_action_bar_default_height_material
+     * when that gives 0.
+     */
+    public static int b(Context ctx) {
+        int actionBarHeight = b(ctx, c_2.a.actionBarSize);
+
+        // if we were not able to complete the action use the fallback value
+        if (actionBarHeight == 0) {
+            actionBarHeight = ctx.getResources().getDimensionPixelSize(c_2.c.abc_action_bar_default_height_material);
+        }
+
+        return actionBarHeight;
+    }
+
+    public static int b(Context ctx, int resAttr) {
+        TypedArray styledAttributes = null;
+        try {
+            styledAttributes = ctx.getTheme().obtainStyledAttributes(new int[]{resAttr});
+            // The default 0 is what b(Context) treats as not found.
+            int dimensionFromAttr = styledAttributes.getDimensionPixelSize(0, 0);
+            return dimensionFromAttr;
+        } finally {
+            if (styledAttributes != null) {
+                styledAttributes.recycle();
+            }
+        }
+    }
+
+    /**
+     * Sets the background of a view.
+     */
+    @Deprecated
+    @SuppressLint("NewApi")
+    public static void a(View view, Drawable drawable) {
+        q.a(view, drawable);
+    }
+
+    /**
+     * Internal helper method to get the selectable background res.
+     */
+    public static int d(Context ctx) {
+        TypedValue mTypedValue = new TypedValue();
+        // The boolean result is ignored, so an unresolved attribute leaves resourceId at 0.
+        ctx.getTheme().resolveAttribute(c_2.a.selectableItemBackground, mTypedValue, true);
+        return mTypedValue.resourceId;
+    }
+
+    /**
+     * Internal helper method to get the selectable background drawable.
+     */
+    public static Drawable e(Context ctx) {
+        return a_2.a(ctx, d(ctx));
+    }
+
+    /**
+     * Sets a color which should be colorized when the item is selected
+     *
+     * @param color    the color for the drawable
+     * @param animate  true if it should be animated
+     */
+    public static StateListDrawable a(Context ctx, int color, boolean animate){
+        StateListDrawable stateListDrawable = new StateListDrawable();
+        ColorDrawable coloredDrawable = new ColorDrawable(color);
+
+        // StateListDrawable uses the first matching entry, and the empty state set matches
+        // everything. It must stay last or the selected color never shows.
+        stateListDrawable.addState(new int[]{android.R.attr.state_selected}, coloredDrawable);
+        stateListDrawable.addState(new int[]{}, b.e(ctx));
+
+        if(animate){
+            // The same short system duration drives both the fade in and the fade out.
+            int animationDuration = ctx.getResources().getInteger(android.R.integer.config_shortAnimTime);
+            stateListDrawable.setEnterFadeDuration(animationDuration);
+            stateListDrawable.setExitFadeDuration(animationDuration);
+        }
+
+        return stateListDrawable;
+    }
+
+    /**
+     * Creates a drawable which shows the selected drawable in the selected state
+     *
+     * @param normal   the normal drawable
+     * @param selected the selected drawable if available
+     */
+    public static StateListDrawable a(Drawable normal, Drawable selected) {
+        StateListDrawable stateListDrawable = new StateListDrawable();
+        // Same order rule: the catch-all empty state goes after the selected state.
+        stateListDrawable.addState(new int[]{android.R.attr.state_selected}, selected);
+        stateListDrawable.addState(new int[]{}, normal);
+        return stateListDrawable;
+    }
+
+    /**
+     * Set a flag of a window.
+     *
+     * @param act   someActivity
+     * @param bits  flag to be set
+     * @param on    if a flag should be set or cleared
+     */
+    public static void a(Activity act, final int bits, boolean on) {
+        Window win = act.getWindow();
+        // Flags are edited on the params object and take effect only through setAttributes.
+        WindowManager.LayoutParams winParams = win.getAttributes();
+        if (on) {
+            // Only the given bits change; all other window flags keep their current values.
+            winParams.flags |= bits;
+        } else {
+            winParams.flags &= ~bits;
+        }
+        win.setAttributes(winParams);
+    }
+
+    /**
+     * Helper method to translucent status bar.
+     */
+    public static void a(Activity act, boolean on) {
+        // The translucent status flag exists only from KITKAT. On older versions the window is
+        // left unchanged.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
+            a(act, WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS, on);
+        }
+    }
+
+    /**
+     * Navigation bar counterpart of a(Activity, boolean), with the same KITKAT guard.
+     */
+    public static void b(Activity act, boolean on) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
+            a(act, WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION, on);
+        }
+    }
+
+    /**
+     * Set the background-resource of a view properly
+     */
+    public static void a(View v, int drawableRes) {
+        q.a(v, a_2.a(v.getContext(), drawableRes));
+    }
+}

@@ -3,7 +3,7 @@ package com.belnelor.cricketliveline;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
-import android.support.v7.app.e;
+import android.support.v7.app.AppCompatActivity;
 import android.view.KeyEvent;
 import android.view.View;
 import android.webkit.WebView;
@@ -18,7 +18,7 @@ import com.pnikosis.materialishprogress.ProgressWheel;
  * Shows one web page after an interstitial step. The progress wheel covers the WebView until a
  * page finishes loading.
  */
-public class ERail extends e
+public class ERail extends AppCompatActivity
 
 {
 
@@ -30,13 +30,13 @@ public class ERail extends e
 	private void showProgress() {
 		progressWheel.setVisibility(View.VISIBLE);
 		webView.setVisibility(View.GONE);
-		progressWheel.c();
+		progressWheel.spin();
 	}
 
 	private void showWebView() {
 
-		if (progressWheel.a()) {
-			progressWheel.b();
+		if (progressWheel.isSpinning()) {
+			progressWheel.stopSpinning();
 		}
 		webView.setVisibility(View.VISIBLE);
 		progressWheel.setVisibility(View.GONE);
@@ -120,7 +120,7 @@ public class ERail extends e
 
 		progressWheel = (ProgressWheel) findViewById(R.id.progress_wheel);
 		webView = (WebView) findViewById(R.id.webView1);
-		g().a("E-Rail");
+		getSupportActionBar().setTitle("E-Rail");
 
 		// The wheel shows from the start until the first page finishes.
 		showProgress();

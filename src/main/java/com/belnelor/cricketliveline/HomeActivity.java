@@ -2,14 +2,14 @@ package com.belnelor.cricketliveline;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.app.e;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.view.ViewGroup;
 
 /**
  * The launcher: one button for each page, in the order of the layout.
  */
-public class HomeActivity extends e {
+public class HomeActivity extends AppCompatActivity {
 
 	private static final Class<?>[] PAGES = { Booking.class, BusTickets.class, CricBuzz.class,
 			DelhiMetro.class, ERail.class };

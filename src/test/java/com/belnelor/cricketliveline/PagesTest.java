@@ -12,6 +12,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v7.app.AppCompatActivity;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -66,8 +67,8 @@ public class PagesTest {
 			ProgressWheel wheel = (ProgressWheel) page.findViewById(R.id.progress_wheel);
 			WebView webView = (WebView) page.findViewById(R.id.webView1);
 			ShadowWebView web = shadowOf(webView);
-			assertEquals(button.getText().toString(), page.getTitle().toString());
-			assertTrue(wheel.a());
+			assertEquals(button.getText(), ((AppCompatActivity) page).getSupportActionBar().getTitle());
+			assertTrue(wheel.isSpinning());
 			assertEquals(View.GONE, webView.getVisibility());
 
 			idle();
@@ -77,12 +78,12 @@ public class PagesTest {
 			assertTrue(webView.getSettings().getJavaScriptEnabled());
 
 			web.getWebViewClient().onPageFinished(webView, ADDRESSES[n]);
-			assertFalse(wheel.a());
+			assertFalse(wheel.isSpinning());
 			assertEquals(View.GONE, wheel.getVisibility());
 			assertEquals(View.VISIBLE, webView.getVisibility());
 
 			assertTrue(web.getWebViewClient().shouldOverrideUrlLoading(webView, ADDRESSES[n] + "link"));
-			assertTrue(wheel.a());
+			assertTrue(wheel.isSpinning());
 			assertEquals(View.VISIBLE, wheel.getVisibility());
 			assertEquals(View.GONE, webView.getVisibility());
 			assertEquals(ADDRESSES[n] + "link", web.getLastLoadedUrl());

@@ -2,6 +2,7 @@ package com.mikepenz.materialdrawer.d;
 
 import android.content.Context;
 
+import com.mikepenz.materialdrawer.R;
 import com.mikepenz.materialdrawer.a.b;
 
 /**
@@ -14,19 +15,19 @@ public class l extends a_2<l> {
      */
     @Override
     public int h() {
-        return com.mikepenz.materialdrawer.g.e.material_drawer_item_secondary;
+        return R.id.material_drawer_item_secondary;
     }
 
     @Override
     public int j() {
-        return com.mikepenz.materialdrawer.g.f.material_drawer_item_secondary;
+        return R.layout.material_drawer_item_secondary;
     }
 
     @Override
     protected int b(Context ctx) {
         // When e() is true the secondary text attribute and color are passed; otherwise the hint
         // text pair is used.
-        return this.e() ? b.a(this.q(), ctx, com.mikepenz.materialdrawer.g.a.material_drawer_secondary_text, com.mikepenz.materialdrawer.g.b.material_drawer_secondary_text) : b.a(this.s(), ctx, com.mikepenz.materialdrawer.g.a.material_drawer_hint_text, com.mikepenz.materialdrawer.g.b.material_drawer_hint_text);
+        return this.e() ? b.a(this.q(), ctx, R.attr.material_drawer_secondary_text, R.color.material_drawer_secondary_text) : b.a(this.s(), ctx, R.attr.material_drawer_hint_text, R.color.material_drawer_hint_text);
     }
 
 }

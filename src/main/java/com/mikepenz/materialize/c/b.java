@@ -10,15 +10,16 @@ import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.StateListDrawable;
 import android.os.Build;
-import android.support.v4.b.a_2;
-import android.support.v4.i.q;
+import android.support.v4.content.ContextCompat;
+import android.support.v4.content.res.ResourcesCompat;
+import android.support.v4.view.ViewCompat;
 import android.util.DisplayMetrics;
 import android.util.TypedValue;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
-import com.mikepenz.materialize.c_2;
+import com.mikepenz.materialize.R;
 
 /**
  * The KITKAT-only window flags used below are always behind a runtime SDK check.
@@ -76,7 +77,7 @@ public class b {
     public static int a(Context ctx, int resAttr, int defaultColor) {
         int themeColor = b.a(ctx, resAttr);
         if (themeColor == 0) {
-            themeColor = android.support.v4.b.a.b.b(ctx.getResources(), defaultColor, ctx.getTheme());
+            themeColor = ResourcesCompat.getColor(ctx.getResources(), defaultColor, ctx.getTheme());
         }
         return themeColor;
     }
@@ -106,7 +107,7 @@ public class b {
         }
 
         // getDimensionPixelSize throws if tool_bar_top_padding is not defined.
-        int insetTop = ctx.getResources().getDimensionPixelSize(c_2.c.tool_bar_top_padding);
+        int insetTop = ctx.getResources().getDimensionPixelSize(R.dimen.tool_bar_top_padding);
 
         // make sure to only return a size != 0 if there is a padding top to refer to
         if (insetTop != 0 || fitsSystemWindows) {
@@ -132,11 +133,11 @@ public class b {
      * when that gives 0.
      */
     public static int b(Context ctx) {
-        int actionBarHeight = b(ctx, c_2.a.actionBarSize);
+        int actionBarHeight = b(ctx, R.attr.actionBarSize);
 
         // if we were not able to complete the action use the fallback value
         if (actionBarHeight == 0) {
-            actionBarHeight = ctx.getResources().getDimensionPixelSize(c_2.c.abc_action_bar_default_height_material);
+            actionBarHeight = ctx.getResources().getDimensionPixelSize(R.dimen.abc_action_bar_default_height_material);
         }
 
         return actionBarHeight;
@@ -162,7 +163,7 @@ public class b {
     @Deprecated
     @SuppressLint("NewApi")
     public static void a(View view, Drawable drawable) {
-        q.a(view, drawable);
+        ViewCompat.setBackground(view, drawable);
     }
 
     /**
@@ -171,7 +172,7 @@ public class b {
     public static int d(Context ctx) {
         TypedValue mTypedValue = new TypedValue();
         // The boolean result is ignored, so an unresolved attribute leaves resourceId at 0.
-        ctx.getTheme().resolveAttribute(c_2.a.selectableItemBackground, mTypedValue, true);
+        ctx.getTheme().resolveAttribute(R.attr.selectableItemBackground, mTypedValue, true);
         return mTypedValue.resourceId;
     }
 
@@ -179,7 +180,7 @@ public class b {
      * Internal helper method to get the selectable background drawable.
      */
     public static Drawable e(Context ctx) {
-        return a_2.a(ctx, d(ctx));
+        return ContextCompat.getDrawable(ctx, d(ctx));
     }
 
     /**
@@ -265,6 +266,6 @@ public class b {
      * Set the background-resource of a view properly
      */
     public static void a(View v, int drawableRes) {
-        q.a(v, a_2.a(v.getContext(), drawableRes));
+        ViewCompat.setBackground(v, ContextCompat.getDrawable(v.getContext(), drawableRes));
     }
 }

@@ -43,8 +43,8 @@ public class UiLibraryTest {
         item.setEnabled(false);
         assertEquals(0xFF9E9E9E, item.b(activity));
 
-        // Theme.Material.Light's colorAccent wins over the fallback resource.
-        assertEquals(0xFF008577, b.a(activity, android.R.attr.colorAccent, R.color.material_drawer_hint_text));
+        // Theme.AppCompat.Light's colorAccent wins over the fallback resource.
+        assertEquals(0xFF009688, b.a(activity, android.R.attr.colorAccent, R.color.material_drawer_hint_text));
     }
 
     @Test

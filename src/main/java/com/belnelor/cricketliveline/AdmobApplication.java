@@ -2,8 +2,8 @@ package com.belnelor.cricketliveline;
 
 import android.app.Application;
 
-import com.google.android.gms.ads.c_2;
-import com.google.android.gms.ads.g;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 /**
  * Application class for handling Adverts.
@@ -14,23 +14,23 @@ public class AdmobApplication extends Application {
 	 * This is null until loadInterstitial runs. Do not call isInterstitialLoaded or
 	 * showInterstitial before that.
 	 */
-	public g interstitialAd;
+	public InterstitialAd interstitialAd;
 
 	public void loadInterstitial() {
-		interstitialAd = new g(this);
-		interstitialAd.a(getResources().getString(
+		interstitialAd = new InterstitialAd(this);
+		interstitialAd.setAdUnitId(getResources().getString(
 				R.string.interstitial_full_screen));
 	}
 
 	public void buildAdRequest() {
-		new c_2.a().a();
+		new AdRequest.Builder().build();
 	}
 
 	public boolean isInterstitialLoaded() {
-		return interstitialAd.a();
+		return interstitialAd.isLoaded();
 	}
 
 	public void showInterstitial() {
-		interstitialAd.b();
+		interstitialAd.show();
 	}
 }

@@ -9,9 +9,9 @@ import android.view.View;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import com.google.android.gms.ads.a_2;
-import com.google.android.gms.ads.c_2;
-import com.google.android.gms.ads.g;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import com.pnikosis.materialishprogress.ProgressWheel;
 
 /**
@@ -24,8 +24,8 @@ public class DelhiMetro extends AppCompatActivity
 
 	ProgressWheel progressWheel;
 	WebView webView;
-	c_2 adRequest;
-	private g interstitialAd;
+	AdRequest adRequest;
+	private InterstitialAd interstitialAd;
 
 	private void showProgress() {
 		progressWheel.setVisibility(View.VISIBLE);
@@ -101,8 +101,8 @@ public class DelhiMetro extends AppCompatActivity
 		Runnable runnable = new Runnable() {
 			@Override
 			public void run() {
-				if (interstitialAd.a()) {
-					interstitialAd.b();
+				if (interstitialAd.isLoaded()) {
+					interstitialAd.show();
 				} else {
 					loadSite();
 				}
@@ -125,30 +125,30 @@ public class DelhiMetro extends AppCompatActivity
 		// The wheel shows from the start until the first page finishes.
 		showProgress();
 
-		adRequest = new c_2.a().a();
-		interstitialAd = new g(this);
-		interstitialAd.a(getString(R.string.interstitial_full_screen));
-		interstitialAd.a(adRequest);
-		interstitialAd.a(new a_2() {
+		adRequest = new AdRequest.Builder().build();
+		interstitialAd = new InterstitialAd(this);
+		interstitialAd.setAdUnitId(getString(R.string.interstitial_full_screen));
+		interstitialAd.loadAd(adRequest);
+		interstitialAd.setAdListener(new AdListener() {
 			@Override
-			public void a() {
+			public void onAdLoaded() {
 				// Only this callback goes through showAdOrLoad; the other three load the site
 				// directly.
 				showAdOrLoad();
 			}
 
 			@Override
-			public void a(int i) {
+			public void onAdFailedToLoad(int errorCode) {
 				loadSite();
 			}
 
 			@Override
-			public void c() {
+			public void onAdClosed() {
 				loadSite();
 			}
 
 			@Override
-			public void d() {
+			public void onAdLeftApplication() {
 
 				loadSite();
 

@@ -7,41 +7,41 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-public class g {
+public class InterstitialAd {
 
     private final Context context;
     private String adUnitId;
-    private a_2 listener;
+    private AdListener listener;
     private boolean ready;
 
-    public g(Context context) {
+    public InterstitialAd(Context context) {
         this.context = context;
     }
 
-    public void a(String adUnitId) {
+    public void setAdUnitId(String adUnitId) {
         this.adUnitId = adUnitId;
     }
 
-    public void a(a_2 listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
     /** Loads: the ad is ready now, and the listener hears of it on the main looper. */
-    public void a(c_2 request) {
+    public void loadAd(AdRequest request) {
         ready = true;
         new Handler(Looper.getMainLooper()).post(() -> {
             if (listener != null) {
-                listener.a();
+                listener.onAdLoaded();
             }
         });
     }
 
-    public boolean a() {
+    public boolean isLoaded() {
         return ready;
     }
 
     /** Shows a ready ad and uses it up; with none ready, does nothing. */
-    public void b() {
+    public void show() {
         if (!ready) {
             return;
         }
@@ -52,7 +52,7 @@ public class g {
                 .setPositiveButton("Close", null)
                 .setOnDismissListener(dialog -> {
                     if (listener != null) {
-                        listener.c();
+                        listener.onAdClosed();
                     }
                 })
                 .show();

@@ -1,20 +1,20 @@
 // Stand-in for the ads SDK's listener (no ad service here): callbacks that do nothing by default.
 package com.google.android.gms.ads;
 
-public abstract class a_2 {
+public abstract class AdListener {
 
     /** An ad was loaded. */
-    public void a() {
+    public void onAdLoaded() {
     }
 
     /** Loading failed with an error code. */
-    public void a(int errorCode) {
+    public void onAdFailedToLoad(int errorCode) {
     }
 
     /** The shown ad was closed. */
-    public void c() {
+    public void onAdClosed() {
     }
 
-    public void d() {
+    public void onAdLeftApplication() {
     }
 }

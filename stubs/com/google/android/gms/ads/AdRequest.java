@@ -1,11 +1,11 @@
 // Stand-in for the ads SDK's request (no ad service here), made by its builder.
 package com.google.android.gms.ads;
 
-public class c_2 {
+public class AdRequest {
 
-    public static class a {
-        public c_2 a() {
-            return new c_2();
+    public static class Builder {
+        public AdRequest build() {
+            return new AdRequest();
         }
     }
 }

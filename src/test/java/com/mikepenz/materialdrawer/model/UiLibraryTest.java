@@ -1,4 +1,4 @@
-package com.mikepenz.materialdrawer.d;
+package com.mikepenz.materialdrawer.model;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -7,7 +7,6 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.StateListDrawable;
@@ -16,7 +15,7 @@ import android.view.WindowManager;
 
 import com.belnelor.cricketliveline.HomeActivity;
 import com.belnelor.cricketliveline.R;
-import com.mikepenz.materialize.c.b;
+import com.mikepenz.materialize.util.UIUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,68 +35,68 @@ public class UiLibraryTest {
 
     @Test
     public void secondaryItemColoursByStateAndThemeOverFallback() {
-        l item = new l();
-        assertEquals(R.id.material_drawer_item_secondary, item.h());
-        assertEquals(R.layout.material_drawer_item_secondary, item.j());
-        assertEquals(0xFF424242, item.b(activity));
-        item.setEnabled(false);
-        assertEquals(0xFF9E9E9E, item.b(activity));
+        SecondaryDrawerItem item = new SecondaryDrawerItem();
+        assertEquals(R.id.material_drawer_item_secondary, item.getType());
+        assertEquals(R.layout.material_drawer_item_secondary, item.getLayoutRes());
+        assertEquals(0xFF424242, item.getColor(activity));
+        item.withEnabled(false);
+        assertEquals(0xFF9E9E9E, item.getColor(activity));
 
         // Theme.AppCompat.Light's colorAccent wins over the fallback resource.
-        assertEquals(0xFF009688, b.a(activity, android.R.attr.colorAccent, R.color.material_drawer_hint_text));
+        assertEquals(0xFF009688, UIUtils.getThemeColorFromAttrOrRes(activity, android.R.attr.colorAccent, R.color.material_drawer_hint_text));
     }
 
     @Test
     public void sizes() {
-        assertEquals(15f, b.a(10f, activity), 0f);
-        assertEquals(480, b.f(activity));
-        assertEquals(84, b.b(activity));
-        assertEquals(0, b.c(activity));
-        assertEquals(36, b.a((Context) activity, true));
+        assertEquals(15f, UIUtils.convertDpToPixel(10f, activity), 0f);
+        assertEquals(480, UIUtils.getScreenWidth(activity));
+        assertEquals(84, UIUtils.getActionBarHeight(activity));
+        assertEquals(0, UIUtils.getStatusBarHeight(activity));
+        assertEquals(36, UIUtils.getStatusBarHeight(activity, true));
 
-        assertEquals(72, b.a((Context) activity));
+        assertEquals(72, UIUtils.getNavigationBarHeight(activity));
         RuntimeEnvironment.setQualifiers("land");
-        assertEquals(48, b.a(RuntimeEnvironment.getApplication()));
+        assertEquals(48, UIUtils.getNavigationBarHeight(RuntimeEnvironment.getApplication()));
     }
 
     @Test
     public void drawablesPutTheSelectedStateFirst() {
-        StateListDrawable colored = b.a((Context) activity, 0xFFFF0000, true);
+        StateListDrawable colored = UIUtils.getSelectableBackground(activity, 0xFFFF0000, true);
         Drawable selected = new ColorDrawable(0xFF00FF00);
         Drawable normal = new ColorDrawable(0xFF0000FF);
-        StateListDrawable plain = b.a(normal, selected);
+        StateListDrawable plain = UIUtils.getIconStateList(normal, selected);
         for (StateListDrawable states : new StateListDrawable[] { colored, plain }) {
             assertEquals(2, states.getStateCount());
             assertEquals(android.R.attr.state_selected, states.getStateSet(0)[0]);
             assertEquals(0, states.getStateSet(1).length);
         }
         assertEquals(0xFFFF0000, ((ColorDrawable) colored.getStateDrawable(0)).getColor());
-        assertTrue(b.d(activity) != 0);
-        assertNotNull(b.e(activity));
+        assertTrue(UIUtils.getSelectableBackgroundRes(activity) != 0);
+        assertNotNull(UIUtils.getSelectableBackground(activity));
         plain.setState(new int[] { android.R.attr.state_selected });
         assertSame(selected, plain.getCurrent());
         plain.setState(new int[0]);
         assertSame(normal, plain.getCurrent());
 
         View view = new View(activity);
-        b.a(view, selected);
+        UIUtils.setBackground(view, selected);
         assertSame(selected, view.getBackground());
-        b.a(view, b.d(activity));
+        UIUtils.setBackground(view, UIUtils.getSelectableBackgroundRes(activity));
         assertNotSame(selected, view.getBackground());
     }
 
     @Test
     public void windowFlagsSetAndCleared() {
         int keepOn = WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON;
-        b.a(activity, keepOn, true);
-        b.a(activity, true);
-        b.b(activity, true);
+        UIUtils.setFlag(activity, keepOn, true);
+        UIUtils.setTranslucentStatusFlag(activity, true);
+        UIUtils.setTranslucentNavigationFlag(activity, true);
         int flags = activity.getWindow().getAttributes().flags;
         assertEquals(keepOn, flags & keepOn);
         assertTrue((flags & WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS) != 0);
         assertTrue((flags & WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION) != 0);
 
-        b.a(activity, keepOn, false);
+        UIUtils.setFlag(activity, keepOn, false);
         flags = activity.getWindow().getAttributes().flags;
         assertEquals(0, flags & keepOn);
         assertTrue((flags & WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS) != 0);

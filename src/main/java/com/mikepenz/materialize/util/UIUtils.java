@@ -1,4 +1,4 @@
-package com.mikepenz.materialize.c;
+package com.mikepenz.materialize.util;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -25,12 +25,12 @@ import com.mikepenz.materialize.R;
  * The KITKAT-only window flags used below are always behind a runtime SDK check.
  */
 @SuppressLint("InlinedApi")
-public class b {
+public class UIUtils {
 
     /**
      * Helper method to convert dips to pixels.
      */
-    public static float a(float dp, Context context){
+    public static float convertDpToPixel(float dp, Context context){
         Resources resources = context.getResources();
         DisplayMetrics metrics = resources.getDisplayMetrics();
 
@@ -44,7 +44,7 @@ public class b {
      * @param context context to optain the resources from
      * @return int in pixel
      */
-    public static int a(Context context) {
+    public static int getNavigationBarHeight(Context context) {
         Resources resources = context.getResources();
 
         int orientation = resources.getConfiguration().orientation;
@@ -63,7 +63,7 @@ public class b {
      * @param resId the theme attribute to get
      * @return the value of the theme attribute or 0 if it could not be resolved
      */
-    public static int a(Context ctx, int resId) {
+    public static int getThemeColor(Context ctx, int resId) {
         TypedValue typedvalueattr = new TypedValue();
         // The raw data is returned, so an attribute that resolves to 0 cannot be told apart from
         // one that failed to resolve.
@@ -74,8 +74,8 @@ public class b {
      * Theme color for resAttr. defaultColor is read only when the lookup gives 0, and a resolved
      * value of 0 also gives 0.
      */
-    public static int a(Context ctx, int resAttr, int defaultColor) {
-        int themeColor = b.a(ctx, resAttr);
+    public static int getThemeColorFromAttrOrRes(Context ctx, int resAttr, int defaultColor) {
+        int themeColor = UIUtils.getThemeColor(ctx, resAttr);
         if (themeColor == 0) {
             themeColor = ResourcesCompat.getColor(ctx.getResources(), defaultColor, ctx.getTheme());
         }
@@ -87,7 +87,7 @@ public class b {
      * @param act a reference to the activity
      * @return the screen width
      */
-    public static int f(Context act) {
+    public static int getScreenWidth(Context act) {
         return act.getResources().getDisplayMetrics().widthPixels;
     }
 
@@ -98,7 +98,7 @@ public class b {
      * @param fitsSystemWindows if the view has a fitsSystemWindowsFlag
      * @return the height of the statusbar (in pixel) or 0 if none was found
      */
-    public static int a(Context ctx, boolean fitsSystemWindows) {
+    public static int getStatusBarHeight(Context ctx, boolean fitsSystemWindows) {
         int statusBarHeight = 0;
 
         int resourceId = ctx.getResources().getIdentifier("status_bar_height", "dimen", "android");
@@ -124,16 +124,16 @@ public class b {
      * @param ctx a context to retrieve the resources form
      * @return the height of the statusbar (in pixel) or 0 if none was found
      */
-    public static int c(Context ctx) {
-        return a(ctx, false);
+    public static int getStatusBarHeight(Context ctx) {
+        return getStatusBarHeight(ctx, false);
     }
 
     /**
      * Reads actionBarSize from the theme and falls back to abc_action_bar_default_height_material
      * when that gives 0.
      */
-    public static int b(Context ctx) {
-        int actionBarHeight = b(ctx, R.attr.actionBarSize);
+    public static int getActionBarHeight(Context ctx) {
+        int actionBarHeight = getThemeAttributeDimensionSize(ctx, R.attr.actionBarSize);
 
         // if we were not able to complete the action use the fallback value
         if (actionBarHeight == 0) {
@@ -143,11 +143,11 @@ public class b {
         return actionBarHeight;
     }
 
-    public static int b(Context ctx, int resAttr) {
+    public static int getThemeAttributeDimensionSize(Context ctx, int resAttr) {
         TypedArray styledAttributes = null;
         try {
             styledAttributes = ctx.getTheme().obtainStyledAttributes(new int[]{resAttr});
-            // The default 0 is what b(Context) treats as not found.
+            // The default 0 is what getActionBarHeight treats as not found.
             int dimensionFromAttr = styledAttributes.getDimensionPixelSize(0, 0);
             return dimensionFromAttr;
         } finally {
@@ -162,14 +162,14 @@ public class b {
      */
     @Deprecated
     @SuppressLint("NewApi")
-    public static void a(View view, Drawable drawable) {
+    public static void setBackground(View view, Drawable drawable) {
         ViewCompat.setBackground(view, drawable);
     }
 
     /**
      * Internal helper method to get the selectable background res.
      */
-    public static int d(Context ctx) {
+    public static int getSelectableBackgroundRes(Context ctx) {
         TypedValue mTypedValue = new TypedValue();
         // The boolean result is ignored, so an unresolved attribute leaves resourceId at 0.
         ctx.getTheme().resolveAttribute(R.attr.selectableItemBackground, mTypedValue, true);
@@ -179,8 +179,8 @@ public class b {
     /**
      * Internal helper method to get the selectable background drawable.
      */
-    public static Drawable e(Context ctx) {
-        return ContextCompat.getDrawable(ctx, d(ctx));
+    public static Drawable getSelectableBackground(Context ctx) {
+        return ContextCompat.getDrawable(ctx, getSelectableBackgroundRes(ctx));
     }
 
     /**
@@ -189,14 +189,14 @@ public class b {
      * @param color    the color for the drawable
      * @param animate  true if it should be animated
      */
-    public static StateListDrawable a(Context ctx, int color, boolean animate){
+    public static StateListDrawable getSelectableBackground(Context ctx, int color, boolean animate){
         StateListDrawable stateListDrawable = new StateListDrawable();
         ColorDrawable coloredDrawable = new ColorDrawable(color);
 
         // StateListDrawable uses the first matching entry, and the empty state set matches
         // everything. It must stay last or the selected color never shows.
         stateListDrawable.addState(new int[]{android.R.attr.state_selected}, coloredDrawable);
-        stateListDrawable.addState(new int[]{}, b.e(ctx));
+        stateListDrawable.addState(new int[]{}, UIUtils.getSelectableBackground(ctx));
 
         if(animate){
             // The same short system duration drives both the fade in and the fade out.
@@ -214,7 +214,7 @@ public class b {
      * @param normal   the normal drawable
      * @param selected the selected drawable if available
      */
-    public static StateListDrawable a(Drawable normal, Drawable selected) {
+    public static StateListDrawable getIconStateList(Drawable normal, Drawable selected) {
         StateListDrawable stateListDrawable = new StateListDrawable();
         // Same order rule: the catch-all empty state goes after the selected state.
         stateListDrawable.addState(new int[]{android.R.attr.state_selected}, selected);
@@ -229,7 +229,7 @@ public class b {
      * @param bits  flag to be set
      * @param on    if a flag should be set or cleared
      */
-    public static void a(Activity act, final int bits, boolean on) {
+    public static void setFlag(Activity act, final int bits, boolean on) {
         Window win = act.getWindow();
         // Flags are edited on the params object and take effect only through setAttributes.
         WindowManager.LayoutParams winParams = win.getAttributes();
@@ -245,27 +245,27 @@ public class b {
     /**
      * Helper method to translucent status bar.
      */
-    public static void a(Activity act, boolean on) {
+    public static void setTranslucentStatusFlag(Activity act, boolean on) {
         // The translucent status flag exists only from KITKAT. On older versions the window is
         // left unchanged.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-            a(act, WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS, on);
+            setFlag(act, WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS, on);
         }
     }
 
     /**
-     * Navigation bar counterpart of a(Activity, boolean), with the same KITKAT guard.
+     * Navigation bar counterpart of setTranslucentStatusFlag, with the same KITKAT guard.
      */
-    public static void b(Activity act, boolean on) {
+    public static void setTranslucentNavigationFlag(Activity act, boolean on) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-            a(act, WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION, on);
+            setFlag(act, WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION, on);
         }
     }
 
     /**
      * Set the background-resource of a view properly
      */
-    public static void a(View v, int drawableRes) {
+    public static void setBackground(View v, int drawableRes) {
         ViewCompat.setBackground(v, ContextCompat.getDrawable(v.getContext(), drawableRes));
     }
 }

@@ -118,8 +118,8 @@ public class BusTickets extends AppCompatActivity
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.webview);
 
-		progressWheel = (ProgressWheel) findViewById(R.id.progress_wheel);
-		webView = (WebView) findViewById(R.id.webView1);
+		progressWheel = findViewById(R.id.progress_wheel);
+		webView = findViewById(R.id.webView1);
 		getSupportActionBar().setTitle("Bus Tickets");
 
 		// The wheel shows from the start until the first page finishes.

@@ -19,7 +19,7 @@ public class HomeActivity extends AppCompatActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.home);
 
-		ViewGroup pages = (ViewGroup) findViewById(R.id.pages);
+		ViewGroup pages = findViewById(R.id.pages);
 		for (int n = 0; n < PAGES.length; n++) {
 			final Class<?> page = PAGES[n];
 			pages.getChildAt(n).setOnClickListener(new View.OnClickListener() {

@@ -26,7 +26,7 @@ public class HomeActivityTest {
 		Activity home = Robolectric.buildActivity(launcher, launch).setup().get();
 		assertEquals(HomeActivity.class, home.getClass());
 
-		ViewGroup pages = (ViewGroup) home.findViewById(R.id.pages);
+		ViewGroup pages = home.findViewById(R.id.pages);
 		Class<?>[] expected = { Booking.class, BusTickets.class, CricBuzz.class, DelhiMetro.class,
 				ERail.class };
 		assertEquals(expected.length, pages.getChildCount());

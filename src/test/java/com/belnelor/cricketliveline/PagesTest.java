@@ -64,8 +64,8 @@ public class PagesTest {
 	public void eachPageShowsTheAdThenItsSiteAndFollowsLinks() throws Exception {
 		for (int n = 0; n < ADDRESSES.length; n++) {
 			Activity page = open(n);
-			ProgressWheel wheel = (ProgressWheel) page.findViewById(R.id.progress_wheel);
-			WebView webView = (WebView) page.findViewById(R.id.webView1);
+			ProgressWheel wheel = page.findViewById(R.id.progress_wheel);
+			WebView webView = page.findViewById(R.id.webView1);
 			ShadowWebView web = shadowOf(webView);
 			assertEquals(button.getText(), ((AppCompatActivity) page).getSupportActionBar().getTitle());
 			assertTrue(wheel.isSpinning());

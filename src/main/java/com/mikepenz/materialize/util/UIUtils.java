@@ -148,8 +148,7 @@ public class UIUtils {
         try {
             styledAttributes = ctx.getTheme().obtainStyledAttributes(new int[]{resAttr});
             // The default 0 is what getActionBarHeight treats as not found.
-            int dimensionFromAttr = styledAttributes.getDimensionPixelSize(0, 0);
-            return dimensionFromAttr;
+            return styledAttributes.getDimensionPixelSize(0, 0);
         } finally {
             if (styledAttributes != null) {
                 styledAttributes.recycle();

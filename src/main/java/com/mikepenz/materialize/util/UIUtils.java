@@ -34,9 +34,9 @@ public class UIUtils {
         Resources resources = context.getResources();
         DisplayMetrics metrics = resources.getDisplayMetrics();
 
-        // Scales against the 160 dpi baseline. 160f keeps the division in floating point, so 10dp
-        // at 240 dpi gives 15px rather than 10px.
-        return dp * (metrics.densityDpi / 160f);
+        // Scales against the 160 dpi baseline. The float cast keeps the division in floating point,
+        // so 10dp at 240 dpi gives 15px rather than 10px.
+        return dp * (metrics.densityDpi / (float) DisplayMetrics.DENSITY_DEFAULT);
     }
 
     /**
